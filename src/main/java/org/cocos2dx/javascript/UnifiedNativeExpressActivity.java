@@ -74,8 +74,8 @@ public class UnifiedNativeExpressActivity extends Activity {
         @Override
         public void onAdClose(VivoNativeExpressView expressView) {
             Log.i(TAG, "onAdClose................");
-            // Closing goes through destroy, which also reopens the banner.
-            destroy();
+            // Closing goes through destroyNativeAd, which also reopens the banner.
+            destroyNativeAd();
         }
     };
     private static MediaListener mediaListener = new MediaListener() {
@@ -153,7 +153,7 @@ public class UnifiedNativeExpressActivity extends Activity {
         AppActivity.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-               destroy();
+               destroyNativeAd();
             }
         });
     }
@@ -162,7 +162,7 @@ public class UnifiedNativeExpressActivity extends Activity {
      * Runs on whatever thread calls it; destroyAd posts it to the UI thread. The view reference is
      * kept after destroy, so repeat calls call destroy on it again.
      */
-    public static void destroy() {
+    public static void destroyNativeAd() {
         if (nativeAdContainer != null) {
             nativeAdContainer.removeAllViews();
             nativeAdContainer.setVisibility(View.GONE);
