@@ -44,6 +44,7 @@ public class UnifiedBannerActivity extends Activity {
                 // views in main.
                 main.setVisibility(View.VISIBLE);
                 main.addView(view);
+                adView = view;
             }
         }
 
@@ -126,8 +127,6 @@ public class UnifiedBannerActivity extends Activity {
             if (null != main) {
                 if (null != adView) {
                     adView.setVisibility(View.GONE);
-                    // adView is never assigned in this class, so this branch runs only if it is
-                    // set elsewhere.
                     main.removeView(adView);
                     adView = null;
                 }
