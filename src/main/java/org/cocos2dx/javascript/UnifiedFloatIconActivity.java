@@ -43,6 +43,10 @@ public class UnifiedFloatIconActivity extends Activity {
 
     private static void openAd()
     {
+        if(null != vivoFloatIconAd)
+        {
+            vivoFloatIconAd.destroy();
+        }
         vivoFloatIconAd = new UnifiedVivoFloatIconAd(AppActivity.activity, adParams, floatIconAdListener);
         vivoFloatIconAd.loadAd();
     }
@@ -53,9 +57,9 @@ public class UnifiedFloatIconActivity extends Activity {
             public void run() {
                 if(null != vivoFloatIconAd)
                 {
-                    // The reference is kept after destroy, so a later onAdReady for it can still
-                    // call showAd.
+                    // The reference is dropped, so a later onAdReady for it shows nothing.
                     vivoFloatIconAd.destroy();
+                    vivoFloatIconAd = null;
                 }
             }
         });

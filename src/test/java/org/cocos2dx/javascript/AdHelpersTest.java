@@ -101,6 +101,10 @@ public class AdHelpersTest {
         run(() -> UnifiedFloatIconActivity.loadAd(true, 10, 20));
         place = (FrameLayout.LayoutParams) content.getChildAt(0).getLayoutParams();
         assertEquals(Gravity.END | Gravity.CENTER_VERTICAL, place.gravity);
+        run(() -> UnifiedFloatIconActivity.loadAd(false, 10, 20));
+        assertEquals(1, content.getChildCount());
+        run(UnifiedFloatIconActivity::destroyAd);
+        assertEquals(0, content.getChildCount());
     }
 
     @Test
