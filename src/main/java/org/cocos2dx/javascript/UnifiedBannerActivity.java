@@ -40,8 +40,7 @@ public class UnifiedBannerActivity extends Activity {
             Log.d(TAG,"onAdReady");
             if(view != null)
             {
-                // Each ready callback adds another view, so a reload without destroy leaves older
-                // views in main.
+                // displayAd tears down the previous ad first, so main holds one view.
                 main.setVisibility(View.VISIBLE);
                 main.addView(view);
                 adView = view;
@@ -140,7 +139,8 @@ public class UnifiedBannerActivity extends Activity {
             main.setVisibility(View.VISIBLE);
         else
         {
-            // A new ad object replaces the previous reference without destroying it.
+            // The previous ad object and its view are torn down before a new one loads.
+            destroyBannerAd();
             mVivoBannerAd = new UnifiedVivoBannerAd(AppActivity.activity, adParams, mIAdListener);
             mVivoBannerAd.loadAd();
         }
