@@ -44,6 +44,9 @@ public class UnifiedNativeExpressActivity extends Activity {
         public void onAdReady(VivoNativeExpressView expressView) {
             Log.i(TAG, "onAdReady................");
             if (expressView != null) {
+                if (nativeExpressView != null) {
+                    nativeExpressView.destroy();
+                }
                 nativeExpressView = expressView;
                 nativeExpressView.setMediaListener(mediaListener);
                 // Clears any earlier ad view so only one express view is in the container.
