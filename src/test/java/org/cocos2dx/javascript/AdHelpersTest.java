@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 4 to 7: the helpers' static calls, as the game's scripts make them, on the running game. */
+/** The helpers' static calls, as the game's scripts make them, on the running game. */
 @RunWith(RobolectricTestRunner.class)
 public class AdHelpersTest {
     private final String bannerID = PayConstants.bannerID;

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** Jobs 1 and 3: the launcher hands on to the opening ad, and the game sets up the ad helpers. */
+/** The launcher hands on to the opening ad, and the game sets up the ad helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private final int hotSplash = PayConstants.hotSplash;

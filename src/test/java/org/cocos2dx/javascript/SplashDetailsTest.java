@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** Job 2: the opening ad leads into the game once, after its time, on a skip or on a failure. */
+/** The opening ad leads into the game once, after its time, on a skip or on a failure. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashDetailsTest {
     private final String splashID = PayConstants.splashID;
