@@ -30,7 +30,7 @@ public class SplashActivity  extends BaseActivity {
     protected void initView() {
         // API 28 is the first level that has layoutInDisplayCutoutMode, so on older devices the
         // window keeps its default flags.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Window window = getWindow();
             window.getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN// 布局位于状态栏下方
