@@ -1,5 +1,7 @@
 package org.cocos2dx.javascript;
 
+import android.view.Gravity;
+
 /**
  * Shared ad and channel settings read by the Unified*Activity helpers; every field is static and
  * mutable, so a change affects all later ad requests.
@@ -22,7 +24,7 @@ public class PayConstants {
      * Used directly as WindowManager gravity, so values must be android.view.Gravity constants,
      * e.g. 80 is BOTTOM and 48 is TOP.
      */
-    public static int bannerPos = 80;   //位置 80——底部 48——顶部 3——左边 17——中间 5——右边
+    public static int bannerPos = Gravity.BOTTOM;   //位置 80——底部 48——顶部 3——左边 17——中间 5——右边
     /**
      * Passed to setRefreshIntervalSeconds when the banner params are built, so changing it after
      * init has no effect.
